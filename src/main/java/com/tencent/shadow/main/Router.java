@@ -134,12 +134,11 @@ public class Router {
     public static void route(String operation) {
         // All tab keys are checked under the one key "router_tab", so switching between different
         // tabs shares a single fast-click check. Any other operation is checked under its own
-        // string. When the shared check reports a fast click, the else branch still runs and
-        // checks the tab again under its own key.
+        // string.
         if (operation.startsWith("router_tab") && !FastCheck.isFastClick("router_tab", 0)) {
             Intent intent = new Intent();
             intent.putExtra("router", operation);
-        } else if (!FastCheck.isFastClick(operation, 0)) {
+        } else if (!operation.startsWith("router_tab") && !FastCheck.isFastClick(operation, 0)) {
             Intent intent = new Intent();
             intent.putExtra("router", operation);
         }

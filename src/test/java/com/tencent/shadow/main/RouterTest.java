@@ -18,7 +18,7 @@ public class RouterTest {
         Router.routeToTab1();
         Router.routeToTab2();
         assertTrue(FastCheck.isFastClick("router_tab", 0));
-        assertTrue(FastCheck.isFastClick("router_tab2", 0));
+        assertFalse(FastCheck.isFastClick("router_tab2", 0));
         assertFalse(FastCheck.isFastClick("router_tab1", 0));
 
         Router.routeToMore("clear_cache");
