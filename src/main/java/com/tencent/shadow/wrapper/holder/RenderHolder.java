@@ -15,7 +15,7 @@ public class RenderHolder extends Activity {
         setContentView(R.layout.holder_native);
         // holder_native needs a FrameLayout with id holder_container. If the id is missing,
         // container is null; another view type throws ClassCastException.
-        FrameLayout container = (FrameLayout) findViewById(R.id.holder_container);
+        FrameLayout container = findViewById(R.id.holder_container);
         ILifecycle.PluginObserver pluginObserver = LifecycleFactory.getPluginObserver();
         if (pluginObserver != null) {
             // With no observer, the activity stays open showing the empty layout.
