@@ -30,32 +30,32 @@ public class PluginObserverImpl implements ILifecycle.PluginObserver {
             }
 
             @Override
-            public void onActivityCreate(String s, String s1) {
+            public void onActivityCreate(String pluginKey, String activityName) {
 
             }
 
             @Override
-            public void onActivityStart(String s, String s1) {
+            public void onActivityStart(String pluginKey, String activityName) {
 
             }
 
             @Override
-            public void onActivityResume(String s, String s1) {
+            public void onActivityResume(String pluginKey, String activityName) {
 
             }
 
             @Override
-            public void onActivityPause(String s, String s1) {
+            public void onActivityPause(String pluginKey, String activityName) {
 
             }
 
             @Override
-            public void onActivityStop(String s, String s1) {
+            public void onActivityStop(String pluginKey, String activityName) {
 
             }
 
             @Override
-            public void onActivityDestroy(String s, String s1) {
+            public void onActivityDestroy(String pluginKey, String activityName) {
 
             }
 
