@@ -7,10 +7,6 @@ import androidx.compose.ui.platform.l1_2$a;
 
 import cn.qhonor.ntbqtkd.R;
 
-import app.util.view.b1_2;
-import app.util.view.c1_2;
-import app.util.view.s0_2;
-
 import java.lang.reflect.Field;
 
 public class ViewUtilsBase implements o7.j_2 {
@@ -25,7 +21,7 @@ public class ViewUtilsBase implements o7.j_2 {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public static final int[] CoordinatorLayout = new int[]{R.attr.keylines, R.attr.statusBarBackground};
     public static final int[] CoordinatorLayout_Layout = new int[]{
-            16842931, R.attr.layout_anchor, R.attr.layout_anchorGravity,
+            android.R.attr.layout_gravity, R.attr.layout_anchor, R.attr.layout_anchorGravity,
             R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge,
             R.attr.layout_keyline
     };
