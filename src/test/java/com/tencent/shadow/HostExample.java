@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * The start: plays the host that would load the plug-in, and prints what the host receives and
- * what the jobs give back. It asserts nothing; run it with mvn -q test -Dtest=HostExample.
+ * Plays the host that would load the plug-in, and prints what the host receives and
+ * what the plug-in gives back. It asserts nothing; run it with mvn -q test -Dtest=HostExample.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
